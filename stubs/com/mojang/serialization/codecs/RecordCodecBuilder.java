@@ -1,0 +1,26 @@
+// Stand-in for DataFixerUpper.
+package com.mojang.serialization.codecs;
+
+import java.util.function.Function;
+
+import com.mojang.serialization.Codec;
+
+public class RecordCodecBuilder<O, F> {
+    public static <O> Codec<O> create(Function<Instance<O>, Codec<O>> builder) {
+        return builder.apply(new Instance<>());
+    }
+
+    public <P> RecordCodecBuilder<P, F> forGetter(Function<P, F> getter) {
+        return new RecordCodecBuilder<>();
+    }
+
+    public Codec<O> apply(Instance<O> instance, Function<F, O> constructor) {
+        return new Codec<>();
+    }
+
+    public static class Instance<O> {
+        public <F> RecordCodecBuilder<O, F> group(RecordCodecBuilder<O, F> field) {
+            return field;
+        }
+    }
+}
