@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: loads the mod, has a player use a chest of the given items on a server level, prints its slots.
+// Stand-in for Minecraft: a server that loads the mod, has a chest of the given items used and prints its slots.
 package net.minecraft.server;
 
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
